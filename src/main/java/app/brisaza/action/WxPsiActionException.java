@@ -1,0 +1,7 @@
+/*
+ * Checked exception type that adds no fields or constructors of its own.
+ */
+package app.brisaza.action;
+
+public final class WxPsiActionException extends Exception {
+}
