@@ -7,12 +7,12 @@ import app.brisaza.action.LocationPickerInfo;
 import app.brisaza.action.MessageInfo;
 import app.brisaza.action.OpenSubChatInfo;
 import app.brisaza.action.RequestPersonalPayInfo;
-import coding.JsonFormat;
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class Payload {
     public static void main(String[] args) {
-        ValueSerializer serializer = switch (args[0]) {
+        KSerializer serializer = switch (args[0]) {
             case "GoDestination" -> GoDestination.Companion.serializer();
             case "MessageInfo" -> MessageInfo.Companion.serializer();
             case "OpenSubChatInfo" -> OpenSubChatInfo.Companion.serializer();
@@ -20,7 +20,7 @@ public final class Payload {
             case "LocationPickerInfo" -> LocationPickerInfo.Companion.serializer();
             default -> throw new IllegalArgumentException("Unknown type " + args[0]);
         };
-        JsonFormat format = new JsonFormat(false);
+        Json format = Json.Default;
         Object value = format.decodeFromString(serializer, args[1]);
         System.out.println(value);
         System.out.println(format.encodeToString(serializer, value));

@@ -7,8 +7,8 @@
 package factories;
 
 import functions.NoArgFunction;
-import generated.ListValueSerializer;
-import generated.StringValueSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import picker.PickerHolder;
 import picker.PickerState;
 
@@ -27,7 +27,7 @@ public final class DefaultFactory implements NoArgFunction {
             case 15:
                 return new PickerState(null);
             default:
-                return new ListValueSerializer(StringValueSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 }

@@ -4,40 +4,50 @@
  */
 package geo;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GeoLocationSerializer implements ValueSerializer {
-    public static final GeoLocationSerializer INSTANCE = new GeoLocationSerializer();
-    private static final TypeDescriptor descriptor;
+public final class GeoLocationSerializer implements GeneratedSerializer {
+    public static final GeoLocationSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("geo.GeoLocation", null, 2);
+        GeoLocationSerializer serializer = new GeoLocationSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("geo.GeoLocation", serializer, 2);
         pluginGeneratedSerialDescriptor.addElement("latitude", true);
         pluginGeneratedSerialDescriptor.addElement("longitude", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         double latitude = 0.0;
         double longitude = 0.0;
         boolean decoding = true;
         while (decoding) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
                 continue;
             }
@@ -49,23 +59,22 @@ public final class GeoLocationSerializer implements ValueSerializer {
                 longitude = input.decodeDoubleElement(desc, 1);
                 continue;
             }
-            // Any index other than 0 or 1 is passed to a_2.c, which throws.
-            org.bouncycastle.jce.provider.a_2.c(index);
-            return null;
+            // Any index other than 0 or 1 throws UnknownFieldException.
+            throw new UnknownFieldException(index);
         }
         input.endStructure(desc);
         return new GeoLocation(latitude, longitude);
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object itemObj) {
+    public void serialize(Encoder encoder, Object itemObj) {
         GeoLocation item = (GeoLocation) itemObj;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
-        if (output.encodeDefaults(desc) || Double.compare(item.latitude, 0.0) != 0) {
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || Double.compare(item.latitude, 0.0) != 0) {
             output.encodeDoubleElement(desc, 0, item.latitude);
         }
-        if (output.encodeDefaults(desc) || Double.compare(item.longitude, 0.0) != 0) {
+        if (output.shouldEncodeElementDefault(desc, 1) || Double.compare(item.longitude, 0.0) != 0) {
             output.encodeDoubleElement(desc, 1, item.longitude);
         }
         output.endStructure(desc);

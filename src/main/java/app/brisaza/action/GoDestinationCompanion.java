@@ -3,10 +3,10 @@
  */
 package app.brisaza.action;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GoDestinationCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return GoDestinationSerializer.INSTANCE;
     }
 }

@@ -6,29 +6,30 @@
  */
 package app.brisaza.action;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import generated.StringValueSerializer;
 import geo.GeoLocation;
 import geo.GeoLocationSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import lang.Equality;
-import serializers.ValueSerializer;
 
-public final class GoDestinationSerializer implements ClassSerializer {
+public final class GoDestinationSerializer implements GeneratedSerializer {
     public static final GoDestinationSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serializer is created before the descriptor because the descriptor is constructed
         // with a reference to it.
         GoDestinationSerializer serializer = new GoDestinationSerializer();
         INSTANCE = serializer;
-        ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.GoDestination", serializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.GoDestination", serializer, 4);
         pluginGeneratedSerialDescriptor.addElement("id", true);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("location", true);
@@ -37,22 +38,22 @@ public final class GoDestinationSerializer implements ClassSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Positions follow the element indices: three plain string serializers and
         // GeoLocationSerializer at index 2, none of them nullable.
-        return new ValueSerializer[]{stringSerializer, stringSerializer, GeoLocationSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, GeoLocationSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String id = null;
         String name = null;
         GeoLocation location = null;
@@ -63,7 +64,7 @@ public final class GoDestinationSerializer implements ClassSerializer {
         boolean decoding = true;
         while (decoding) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
                 continue;
             }
@@ -91,31 +92,30 @@ public final class GoDestinationSerializer implements ClassSerializer {
             }
             // Any index outside 0 to 3 is passed to a_2.c, and the method returns null before
             // endStructure.
-            org.bouncycastle.jce.provider.a_2.c(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
         input.endStructure(desc);
         return new GoDestination(bits, id, name, location, address);
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object itemObj) {
+    public void serialize(Encoder encoder, Object itemObj) {
         GoDestination item = (GoDestination) itemObj;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.id, "")) {
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.id, "")) {
             output.encodeStringElement(desc, 0, item.id);
         }
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.name, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Equality.areEqual(item.name, "")) {
             output.encodeStringElement(desc, 1, item.name);
         }
         // A new GeoLocation is built on each call only to compare against. A location equal to it
         // is left out, and the mask constructor recreates that same default on reading.
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.location, new GeoLocation())) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Equality.areEqual(item.location, new GeoLocation())) {
             output.encodeSerializableElement(desc, 2, GeoLocationSerializer.INSTANCE, item.location);
         }
         // address is compared with "", the constructor's default, like id and name above.
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.address, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Equality.areEqual(item.address, "")) {
             output.encodeStringElement(desc, 3, item.address);
         }
         output.endStructure(desc);

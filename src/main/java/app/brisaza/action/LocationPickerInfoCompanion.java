@@ -3,10 +3,10 @@
  */
 package app.brisaza.action;
 
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LocationPickerInfoCompanion {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return LocationPickerInfoSerializer.INSTANCE;
     }
 }

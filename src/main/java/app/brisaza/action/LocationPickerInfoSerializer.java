@@ -7,31 +7,32 @@
  */
 package app.brisaza.action;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
 import collections.EmptyListValue;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import generated.StringValueSerializer;
 import geo.GeoLocation;
 import geo.GeoLocationSerializer;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import lang.Equality;
-import serializers.ValueSerializer;
 
-public final class LocationPickerInfoSerializer implements ClassSerializer {
+public final class LocationPickerInfoSerializer implements GeneratedSerializer {
     public static final LocationPickerInfoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serializer is created before the descriptor because the descriptor is constructed
         // with a reference to it.
         LocationPickerInfoSerializer serializer = new LocationPickerInfoSerializer();
         INSTANCE = serializer;
-        ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("app.brisaza.action.LocationPickerInfo", serializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.brisaza.action.LocationPickerInfo", serializer, 3);
         pluginGeneratedSerialDescriptor.addElement("region", true);
         pluginGeneratedSerialDescriptor.addElement("searchAnchor", true);
         pluginGeneratedSerialDescriptor.addElement("initialPoiGroups", true);
@@ -39,20 +40,20 @@ public final class LocationPickerInfoSerializer implements ClassSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Positions follow the element indices, none of them nullable.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, GeoLocationSerializer.INSTANCE, (ValueSerializer) LocationPickerInfo.serializers[2].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, GeoLocationSerializer.INSTANCE, (KSerializer) LocationPickerInfo.serializers[2].getValue()};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String region = null;
         GeoLocation searchAnchor = null;
         List initialPoiGroups = null;
@@ -61,7 +62,7 @@ public final class LocationPickerInfoSerializer implements ClassSerializer {
         boolean decoding = true;
         while (decoding) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
                 continue;
             }
@@ -76,32 +77,31 @@ public final class LocationPickerInfoSerializer implements ClassSerializer {
                 continue;
             }
             if (index == 2) {
-                initialPoiGroups = (List) input.decodeSerializableElement(desc, 2, (ValueSerializer) LocationPickerInfo.serializers[2].getValue(), initialPoiGroups);
+                initialPoiGroups = (List) input.decodeSerializableElement(desc, 2, (KSerializer) LocationPickerInfo.serializers[2].getValue(), initialPoiGroups);
                 bits |= 4;
                 continue;
             }
             // Any index outside 0 to 2 is passed to a_2.c, and the method returns null before
             // endStructure.
-            org.bouncycastle.jce.provider.a_2.c(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
         input.endStructure(desc);
         return new LocationPickerInfo(bits, region, searchAnchor, initialPoiGroups);
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object itemObj) {
+    public void serialize(Encoder encoder, Object itemObj) {
         LocationPickerInfo item = (LocationPickerInfo) itemObj;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.region, "")) {
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.region, "")) {
             output.encodeStringElement(desc, 0, item.region);
         }
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.searchAnchor, new GeoLocation())) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Equality.areEqual(item.searchAnchor, new GeoLocation())) {
             output.encodeSerializableElement(desc, 1, GeoLocationSerializer.INSTANCE, item.searchAnchor);
         }
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.initialPoiGroups, EmptyListValue.INSTANCE)) {
-            output.encodeSerializableElement(desc, 2, (ValueSerializer) LocationPickerInfo.serializers[2].getValue(), item.initialPoiGroups);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Equality.areEqual(item.initialPoiGroups, EmptyListValue.INSTANCE)) {
+            output.encodeSerializableElement(desc, 2, (KSerializer) LocationPickerInfo.serializers[2].getValue(), item.initialPoiGroups);
         }
         output.endStructure(desc);
     }

@@ -8,31 +8,32 @@
  */
 package app.brisaza.action;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
-import common.SerializerHelpers;
 import core.LazyValue;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import generated.IntValueSerializer;
-import generated.StringValueSerializer;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import lang.Equality;
-import serializers.ValueSerializer;
 
-public final class MessageInfoSerializer implements ClassSerializer {
+public final class MessageInfoSerializer implements GeneratedSerializer {
     public static final MessageInfoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serializer is created before the descriptor because the descriptor is constructed
         // with a reference to it.
         MessageInfoSerializer serializer = new MessageInfoSerializer();
         INSTANCE = serializer;
-        ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.MessageInfo", serializer, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.MessageInfo", serializer, 6);
         pluginGeneratedSerialDescriptor.addElement("content", true);
         pluginGeneratedSerialDescriptor.addElement("customData", true);
         pluginGeneratedSerialDescriptor.addElement("blocks", true);
@@ -43,30 +44,30 @@ public final class MessageInfoSerializer implements ClassSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Slot 2 of lazySerializers matches the blocks element index, and reading getValue
         // supplies its serializer.
         LazyValue[] lazySerializers = MessageInfo.lazySerializers;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ValueSerializer nullableString = SerializerHelpers.nullable(stringSerializer);
-        ValueSerializer blockSerializer = (ValueSerializer) lazySerializers[2].getValue();
-        ValueSerializer nullableBlocks = SerializerHelpers.nullable(blockSerializer);
-        ValueSerializer nullableTarget = SerializerHelpers.nullable(stringSerializer);
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer blockSerializer = (KSerializer) lazySerializers[2].getValue();
+        KSerializer nullableBlocks = BuiltinSerializersKt.getNullable(blockSerializer);
+        KSerializer nullableTarget = BuiltinSerializersKt.getNullable(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order is content, customData, blocks, to, toRole and targetChat. Every slot except
         // content is wrapped as nullable.
-        return new ValueSerializer[]{stringSerializer, nullableString, nullableBlocks, nullableTarget, SerializerHelpers.nullable(intSerializer), SerializerHelpers.nullable(intSerializer)};
+        return new KSerializer[]{stringSerializer, nullableString, nullableBlocks, nullableTarget, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // The array is read once before the loop; the blocks serializer itself is fetched only
         // when element 2 appears.
         LazyValue[] lazySerializers = MessageInfo.lazySerializers;
@@ -83,7 +84,7 @@ public final class MessageInfoSerializer implements ClassSerializer {
         while (decoding) {
             int index = input.decodeElementIndex(desc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:
@@ -91,31 +92,29 @@ public final class MessageInfoSerializer implements ClassSerializer {
                     bits |= 1;
                     break;
                 case 1:
-                    customData = (String) input.decodeNullableElement(desc, 1, StringValueSerializer.INSTANCE, customData);
+                    customData = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, customData);
                     bits |= 2;
                     break;
                 case 2:
                     // blocks is decoded as nullable with the lazily supplied serializer.
-                    blocks = (List) input.decodeNullableElement(desc, 2, (ValueSerializer) lazySerializers[2].getValue(), blocks);
+                    blocks = (List) input.decodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), blocks);
                     bits |= 4;
                     break;
                 case 3:
-                    to = (String) input.decodeNullableElement(desc, 3, StringValueSerializer.INSTANCE, to);
+                    to = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, to);
                     bits |= 8;
                     break;
                 case 4:
-                    toRole = (Integer) input.decodeNullableElement(desc, 4, IntValueSerializer.INSTANCE, toRole);
+                    toRole = (Integer) input.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, toRole);
                     bits |= 16;
                     break;
                 case 5:
-                    targetChat = (Integer) input.decodeNullableElement(desc, 5, IntValueSerializer.INSTANCE, targetChat);
+                    targetChat = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, targetChat);
                     bits |= 32;
                     break;
                 default:
-                    // Any index outside 0 to 5 is passed to a_2.c, and the method returns null
-                    // before endStructure.
-                    org.bouncycastle.jce.provider.a_2.c(index);
-                    return null;
+                    // Any index outside 0 to 5 throws UnknownFieldException before endStructure.
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -125,32 +124,32 @@ public final class MessageInfoSerializer implements ClassSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object itemObj) {
+    public void serialize(Encoder encoder, Object itemObj) {
         MessageInfo item = (MessageInfo) itemObj;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         LazyValue[] lazySerializers = MessageInfo.lazySerializers;
         // content is the only element compared with "" instead of null, matching its non-nullable
         // string serializer.
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.content, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.content, "")) {
             output.encodeStringElement(desc, 0, item.content);
         }
-        if (output.encodeDefaults(desc) || item.customData != null) {
-            output.encodeNullableElement(desc, 1, StringValueSerializer.INSTANCE, item.customData);
+        if (output.shouldEncodeElementDefault(desc, 1) || item.customData != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, item.customData);
         }
-        if (output.encodeDefaults(desc) || item.blocks != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || item.blocks != null) {
             // The blocks serializer is fetched only when blocks will actually be written.
-            ValueSerializer blockSerializer = (ValueSerializer) lazySerializers[2].getValue();
-            output.encodeNullableElement(desc, 2, blockSerializer, item.blocks);
+            KSerializer blockSerializer = (KSerializer) lazySerializers[2].getValue();
+            output.encodeNullableSerializableElement(desc, 2, blockSerializer, item.blocks);
         }
-        if (output.encodeDefaults(desc) || item.to != null) {
-            output.encodeNullableElement(desc, 3, StringValueSerializer.INSTANCE, item.to);
+        if (output.shouldEncodeElementDefault(desc, 3) || item.to != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, item.to);
         }
-        if (output.encodeDefaults(desc) || item.toRole != null) {
-            output.encodeNullableElement(desc, 4, IntValueSerializer.INSTANCE, item.toRole);
+        if (output.shouldEncodeElementDefault(desc, 4) || item.toRole != null) {
+            output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, item.toRole);
         }
-        if (output.encodeDefaults(desc) || item.targetChat != null) {
-            output.encodeNullableElement(desc, 5, IntValueSerializer.INSTANCE, item.targetChat);
+        if (output.shouldEncodeElementDefault(desc, 5) || item.targetChat != null) {
+            output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, item.targetChat);
         }
         output.endStructure(desc);
     }

@@ -8,20 +8,21 @@
  */
 package app.brisaza.action;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
-import common.SerializerHelpers;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import generated.StringValueSerializer;
-import serializers.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OpenSubChatInfoSerializer implements ClassSerializer {
+public final class OpenSubChatInfoSerializer implements GeneratedSerializer {
     public static final OpenSubChatInfoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serializer is created first because the descriptor is constructed with a reference
@@ -31,7 +32,7 @@ public final class OpenSubChatInfoSerializer implements ClassSerializer {
         // The last argument, 4, is the element count. The addElement calls below fix element
         // indices 0 to 3, which must match the indices used in childSerializers, deserialize and
         // serialize.
-        ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.OpenSubChatInfo", serializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.OpenSubChatInfo", serializer, 4);
         pluginGeneratedSerialDescriptor.addElement("chatId", true);
         pluginGeneratedSerialDescriptor.addElement("appId", true);
         pluginGeneratedSerialDescriptor.addElement("query", true);
@@ -40,22 +41,22 @@ public final class OpenSubChatInfoSerializer implements ClassSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position equals element index, and every slot is a nullable string because all
         // four fields may be null.
-        return new ValueSerializer[]{SerializerHelpers.nullable(stringSerializer), SerializerHelpers.nullable(stringSerializer), SerializerHelpers.nullable(stringSerializer), SerializerHelpers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String chatId = null;
         String appId = null;
         String query = null;
@@ -68,34 +69,32 @@ public final class OpenSubChatInfoSerializer implements ClassSerializer {
             int index = input.decodeElementIndex(desc);
             // An index of -1 from decodeElementIndex means no more elements, so the loop ends and
             // endStructure runs.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
                 continue;
             }
             if (index == 0) {
-                chatId = (String) input.decodeNullableElement(desc, 0, StringValueSerializer.INSTANCE, chatId);
+                chatId = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, chatId);
                 bits |= 1;
                 continue;
             }
             if (index == 1) {
-                appId = (String) input.decodeNullableElement(desc, 1, StringValueSerializer.INSTANCE, appId);
+                appId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, appId);
                 bits |= 2;
                 continue;
             }
             if (index == 2) {
-                query = (String) input.decodeNullableElement(desc, 2, StringValueSerializer.INSTANCE, query);
+                query = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, query);
                 bits |= 4;
                 continue;
             }
             if (index == 3) {
-                agentContext = (String) input.decodeNullableElement(desc, 3, StringValueSerializer.INSTANCE, agentContext);
+                agentContext = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, agentContext);
                 bits |= 8;
                 continue;
             }
-            // Any index outside 0 to 3 is passed to a_2.c, and deserialize returns null without
-            // reaching endStructure.
-            org.bouncycastle.jce.provider.a_2.c(index);
-            return null;
+            // Any index outside 0 to 3 throws UnknownFieldException before endStructure.
+            throw new UnknownFieldException(index);
         }
         input.endStructure(desc);
         // The constructor keeps only the values whose bits are set, so an element absent from the
@@ -104,23 +103,23 @@ public final class OpenSubChatInfoSerializer implements ClassSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object itemObj) {
+    public void serialize(Encoder encoder, Object itemObj) {
         OpenSubChatInfo item = (OpenSubChatInfo) itemObj;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Skipping null is lossless because null is also what the constructor stores for a missing
         // element, so reading the output back gives an equal object.
-        if (output.encodeDefaults(desc) || item.chatId != null) {
-            output.encodeNullableElement(desc, 0, StringValueSerializer.INSTANCE, item.chatId);
+        if (output.shouldEncodeElementDefault(desc, 0) || item.chatId != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, item.chatId);
         }
-        if (output.encodeDefaults(desc) || item.appId != null) {
-            output.encodeNullableElement(desc, 1, StringValueSerializer.INSTANCE, item.appId);
+        if (output.shouldEncodeElementDefault(desc, 1) || item.appId != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, item.appId);
         }
-        if (output.encodeDefaults(desc) || item.query != null) {
-            output.encodeNullableElement(desc, 2, StringValueSerializer.INSTANCE, item.query);
+        if (output.shouldEncodeElementDefault(desc, 2) || item.query != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, item.query);
         }
-        if (output.encodeDefaults(desc) || item.agentContext != null) {
-            output.encodeNullableElement(desc, 3, StringValueSerializer.INSTANCE, item.agentContext);
+        if (output.shouldEncodeElementDefault(desc, 3) || item.agentContext != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, item.agentContext);
         }
         output.endStructure(desc);
     }

@@ -6,49 +6,50 @@
  */
 package app.brisaza.action;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
-import common.SerializerHelpers;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import generated.ClassSerializer;
-import generated.StringValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import lang.Equality;
-import serializers.ValueSerializer;
 
-public final class RequestPersonalPayInfoSerializer implements ClassSerializer {
+public final class RequestPersonalPayInfoSerializer implements GeneratedSerializer {
     public static final RequestPersonalPayInfoSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serializer is created before the descriptor because the descriptor is constructed
         // with a reference to it.
         RequestPersonalPayInfoSerializer serializer = new RequestPersonalPayInfoSerializer();
         INSTANCE = serializer;
-        ClassDescriptor pluginGeneratedSerialDescriptor = new ClassDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.RequestPersonalPayInfo", serializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.tencent.tenpaygo.multiplatform.feature.brisaza.action.RequestPersonalPayInfo", serializer, 2);
         pluginGeneratedSerialDescriptor.addElement("prepayId", true);
         pluginGeneratedSerialDescriptor.addElement("messageInfo", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Index 0 is the plain string serializer because prepayId is never null. Index 1 wraps
         // MessageInfoSerializer as nullable.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, SerializerHelpers.nullable(MessageInfoSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MessageInfoSerializer.INSTANCE)};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String prepayId = null;
         MessageInfo messageInfo = null;
         // Bit 1 marks prepayId and bit 2 marks messageInfo. For example, input with only
@@ -57,7 +58,7 @@ public final class RequestPersonalPayInfoSerializer implements ClassSerializer {
         boolean decoding = true;
         while (decoding) {
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
                 continue;
             }
@@ -69,31 +70,30 @@ public final class RequestPersonalPayInfoSerializer implements ClassSerializer {
                 continue;
             }
             if (index == 1) {
-                messageInfo = (MessageInfo) input.decodeNullableElement(desc, 1, MessageInfoSerializer.INSTANCE, messageInfo);
+                messageInfo = (MessageInfo) input.decodeNullableSerializableElement(desc, 1, MessageInfoSerializer.INSTANCE, messageInfo);
                 bits |= 2;
                 continue;
             }
             // Any index other than 0 or 1 is passed to a_2.c, and the method returns null before
             // endStructure.
-            org.bouncycastle.jce.provider.a_2.c(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
         input.endStructure(desc);
         return new RequestPersonalPayInfo(bits, prepayId, messageInfo);
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object itemObj) {
+    public void serialize(Encoder encoder, Object itemObj) {
         RequestPersonalPayInfo item = (RequestPersonalPayInfo) itemObj;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The value is compared with "" because that is what the constructor stores when prepayId
         // is absent, so leaving out "" still reads back as "".
-        if (output.encodeDefaults(desc) || !Equality.areEqual(item.prepayId, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.prepayId, "")) {
             output.encodeStringElement(desc, 0, item.prepayId);
         }
-        if (output.encodeDefaults(desc) || item.messageInfo != null) {
-            output.encodeNullableElement(desc, 1, MessageInfoSerializer.INSTANCE, item.messageInfo);
+        if (output.shouldEncodeElementDefault(desc, 1) || item.messageInfo != null) {
+            output.encodeNullableSerializableElement(desc, 1, MessageInfoSerializer.INSTANCE, item.messageInfo);
         }
         output.endStructure(desc);
     }

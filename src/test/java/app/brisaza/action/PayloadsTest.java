@@ -4,25 +4,30 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import coding.JsonFormat;
 import collections.EmptyListValue;
-import generated.StringValueSerializer;
 import geo.GeoLocation;
 import geo.GeoLocationSerializer;
 import java.util.List;
-import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import org.junit.jupiter.api.Test;
-import serializers.ValueSerializer;
 
 class PayloadsTest {
-    private final JsonFormat format = new JsonFormat(false);
+    private final Json format = Json.Default;
 
-    private Object roundTrip(ValueSerializer serializer, String json) {
+    private Object roundTrip(KSerializer serializer, String json) {
         Object value = format.decodeFromString(serializer, json);
-        // Encoded again, the same payload comes back, as JSON with the same content.
-        assertTrue(new JSONObject(json).similar(new JSONObject(format.encodeToString(serializer, value))));
+        // Encoded again, the same payload comes back.
+        assertEquals(json, format.encodeToString(serializer, value));
         return value;
     }
 
@@ -59,10 +64,9 @@ class PayloadsTest {
 
     @Test
     void absentElementsComeBackAsDefaultsAndAreLeftOut() {
-        String[] types = {"GoDestination", "MessageInfo", "OpenSubChatInfo", "RequestPersonalPayInfo", "LocationPickerInfo"};
-        ValueSerializer[] serializers = {GoDestinationSerializer.INSTANCE, MessageInfoSerializer.INSTANCE, OpenSubChatInfoSerializer.INSTANCE, RequestPersonalPayInfoSerializer.INSTANCE, LocationPickerInfoSerializer.INSTANCE};
-        for (int i = 0; i < types.length; i++) {
-            assertEquals("{}", format.encodeToString(serializers[i], format.decodeFromString(serializers[i], "{}")), types[i]);
+        KSerializer[] serializers = {GoDestinationSerializer.INSTANCE, MessageInfoSerializer.INSTANCE, OpenSubChatInfoSerializer.INSTANCE, RequestPersonalPayInfoSerializer.INSTANCE, LocationPickerInfoSerializer.INSTANCE};
+        for (KSerializer serializer : serializers) {
+            assertEquals("{}", format.encodeToString(serializer, format.decodeFromString(serializer, "{}")));
         }
         GoDestination destination = (GoDestination) format.decodeFromString(GoDestinationSerializer.INSTANCE, "{\"name\":\"n\"}");
         assertEquals(new GoDestination("", "n", new GeoLocation(), ""), destination);
@@ -75,33 +79,43 @@ class PayloadsTest {
 
     @Test
     void encodeDefaultsWritesEveryElement() {
-        JsonFormat withDefaults = new JsonFormat(true);
+        Json withDefaults = JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            return Unit.INSTANCE;
+        });
         GoDestination destination = new GoDestination(0, null, null, null, null);
-        assertTrue(new JSONObject("{\"id\":\"\",\"name\":\"\",\"location\":{\"latitude\":0,\"longitude\":0},\"address\":\"\"}")
-                .similar(new JSONObject(withDefaults.encodeToString(GoDestinationSerializer.INSTANCE, destination))));
+        assertEquals("{\"id\":\"\",\"name\":\"\",\"location\":{\"latitude\":0.0,\"longitude\":0.0},\"address\":\"\"}", withDefaults.encodeToString(GoDestinationSerializer.INSTANCE, destination));
         MessageInfo message = new MessageInfo(0, null, null, null, null, null, null);
-        assertTrue(new JSONObject("{\"content\":\"\",\"customData\":null,\"blocks\":null,\"to\":null,\"toRole\":null,\"targetChat\":null}")
-                .similar(new JSONObject(withDefaults.encodeToString(MessageInfoSerializer.INSTANCE, message))));
-        assertTrue(new JSONObject("{\"region\":\"\",\"searchAnchor\":{\"latitude\":0,\"longitude\":0},\"initialPoiGroups\":[]}")
-                .similar(new JSONObject(withDefaults.encodeToString(LocationPickerInfoSerializer.INSTANCE, new LocationPickerInfo(0, null, null, null)))));
+        assertEquals("{\"content\":\"\",\"customData\":null,\"blocks\":null,\"to\":null,\"toRole\":null,\"targetChat\":null}", withDefaults.encodeToString(MessageInfoSerializer.INSTANCE, message));
+        assertEquals("{\"region\":\"\",\"searchAnchor\":{\"latitude\":0.0,\"longitude\":0.0},\"initialPoiGroups\":[]}", withDefaults.encodeToString(LocationPickerInfoSerializer.INSTANCE, new LocationPickerInfo(0, null, null, null)));
     }
 
     @Test
-    void unknownKeyEndsInTheUnknownIndexError() {
-        ValueSerializer[] serializers = {GoDestinationSerializer.INSTANCE, MessageInfoSerializer.INSTANCE, OpenSubChatInfoSerializer.INSTANCE, RequestPersonalPayInfoSerializer.INSTANCE, LocationPickerInfoSerializer.INSTANCE, GeoLocationSerializer.INSTANCE};
-        for (ValueSerializer serializer : serializers) {
-            IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> format.decodeFromString(serializer, "{\"idx\":\"1\"}"));
-            assertTrue(error.getMessage().contains("-3"));
+    void unknownIndexThrowsUnknownFieldException() {
+        AbstractDecoder decoder = new AbstractDecoder() {
+            @Override
+            public SerializersModule getSerializersModule() {
+                return SerializersModuleKt.getEmptySerializersModule();
+            }
+
+            @Override
+            public int decodeElementIndex(SerialDescriptor descriptor) {
+                return 9;
+            }
+        };
+        KSerializer[] serializers = {GoDestinationSerializer.INSTANCE, MessageInfoSerializer.INSTANCE, OpenSubChatInfoSerializer.INSTANCE, RequestPersonalPayInfoSerializer.INSTANCE, LocationPickerInfoSerializer.INSTANCE, GeoLocationSerializer.INSTANCE};
+        for (KSerializer serializer : serializers) {
+            assertThrows(UnknownFieldException.class, () -> serializer.deserialize(decoder));
         }
     }
 
     @Test
     void childSerializersFollowElementOrder() {
         assertSame(GeoLocationSerializer.INSTANCE, GoDestinationSerializer.INSTANCE.childSerializers()[2]);
-        assertSame(StringValueSerializer.INSTANCE, RequestPersonalPayInfoSerializer.INSTANCE.childSerializers()[0]);
+        assertSame(StringSerializer.INSTANCE, RequestPersonalPayInfoSerializer.INSTANCE.childSerializers()[0]);
         assertSame(LocationPickerInfo.serializers[2].getValue(), LocationPickerInfoSerializer.INSTANCE.childSerializers()[2]);
-        ValueSerializer[] message = MessageInfoSerializer.INSTANCE.childSerializers();
-        assertSame(StringValueSerializer.INSTANCE, message[0]);
+        KSerializer[] message = MessageInfoSerializer.INSTANCE.childSerializers();
+        assertSame(StringSerializer.INSTANCE, message[0]);
         // Nullable slots read a JSON null; blocks reads a list of strings, toRole an int.
         assertNull(format.decodeFromString(message[1], "null"));
         assertNull(format.decodeFromString(OpenSubChatInfoSerializer.INSTANCE.childSerializers()[3], "null"));
