@@ -6,13 +6,13 @@
  */
 package factories;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import picker.PickerHolder;
 import picker.PickerState;
 
-public final class DefaultFactory implements NoArgFunction {
+public final class DefaultFactory implements Function0 {
     private final int id;
 
     public DefaultFactory(int id) {

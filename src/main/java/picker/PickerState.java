@@ -5,7 +5,7 @@
 package picker;
 
 import geo.GeoLocation;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerState {
     public final GeoLocation selected;
@@ -18,7 +18,7 @@ public final class PickerState {
         if (this == obj) {
             return true;
         }
-        return obj instanceof PickerState && Equality.areEqual(this.selected, ((PickerState) obj).selected);
+        return obj instanceof PickerState && Intrinsics.areEqual(this.selected, ((PickerState) obj).selected);
     }
 
     public int hashCode() {

@@ -4,12 +4,12 @@
  */
 package androidx.compose.runtime;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class v2_2 {
-    private final NoArgFunction defaultFactory;
+    private final Function0 defaultFactory;
 
-    public v2_2(NoArgFunction defaultFactory) {
+    public v2_2(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

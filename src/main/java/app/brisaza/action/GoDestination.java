@@ -8,7 +8,7 @@ package app.brisaza.action;
 
 import geo.GeoLocation;
 import hashing.HashCodes;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoDestination {
     public static final GoDestinationCompanion Companion = new GoDestinationCompanion();
@@ -67,16 +67,16 @@ public final class GoDestination {
             return false;
         }
         GoDestination other = (GoDestination) obj;
-        if (!Equality.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.location, other.location)) {
+        if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
         }
-        return Equality.areEqual(this.address, other.address);
+        return Intrinsics.areEqual(this.address, other.address);
     }
 
     public int hashCode() {

@@ -8,6 +8,7 @@ package app.brisaza.action;
 
 import geo.GeoLocation;
 import geo.GeoLocationSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +19,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Equality;
 
 public final class GoDestinationSerializer implements GeneratedSerializer {
     public static final GoDestinationSerializer INSTANCE;
@@ -103,19 +103,19 @@ public final class GoDestinationSerializer implements GeneratedSerializer {
         GoDestination item = (GoDestination) itemObj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.id, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(item.id, "")) {
             output.encodeStringElement(desc, 0, item.id);
         }
-        if (output.shouldEncodeElementDefault(desc, 1) || !Equality.areEqual(item.name, "")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(item.name, "")) {
             output.encodeStringElement(desc, 1, item.name);
         }
         // A new GeoLocation is built on each call only to compare against. A location equal to it
         // is left out, and the mask constructor recreates that same default on reading.
-        if (output.shouldEncodeElementDefault(desc, 2) || !Equality.areEqual(item.location, new GeoLocation())) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(item.location, new GeoLocation())) {
             output.encodeSerializableElement(desc, 2, GeoLocationSerializer.INSTANCE, item.location);
         }
         // address is compared with "", the constructor's default, like id and name above.
-        if (output.shouldEncodeElementDefault(desc, 3) || !Equality.areEqual(item.address, "")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(item.address, "")) {
             output.encodeStringElement(desc, 3, item.address);
         }
         output.endStructure(desc);

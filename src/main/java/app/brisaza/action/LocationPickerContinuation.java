@@ -7,10 +7,11 @@
 package app.brisaza.action;
 
 import common.Action;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import page.PageInfo;
 
-public final class LocationPickerContinuation extends ContinuationBase {
+public final class LocationPickerContinuation extends ContinuationImpl {
     /**
      * invokeSuspend sets only the top bit; the remaining bits are left for updateState to use.
      */
@@ -26,7 +27,7 @@ public final class LocationPickerContinuation extends ContinuationBase {
 
     public Long timestamp;
 
-    public LocationPickerContinuation(LocationPickerViewModel viewModel, ContinuationBase completion) {
+    public LocationPickerContinuation(LocationPickerViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -5,19 +5,19 @@
  */
 package app.brisaza.action;
 
-import collections.EmptyListValue;
-import core.Lazies;
-import core.LazyMode;
-import core.LazyValue;
 import factories.DefaultFactory;
 import geo.GeoLocation;
 import java.util.List;
-import lang.Equality;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPickerInfo {
     public static final LocationPickerInfoCompanion Companion = new LocationPickerInfoCompanion();
     // Element serializers, created on first use; only initialPoiGroups has one.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final GeoLocation searchAnchor;
 
@@ -30,12 +30,12 @@ public final class LocationPickerInfo {
         // order. Slots 0 and 1 stay null because the string and GeoLocation fields need no lazily
         // built serializer.
         DefaultFactory groupsFactory = new DefaultFactory(17);
-        serializers = new LazyValue[]{null, null, Lazies.create(LazyMode.PUBLICATION, groupsFactory)};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, groupsFactory)};
     }
 
     /**
      * Mask bits are region 1, searchAnchor 2 and initialPoiGroups 4. A clear bit stores "", a new
-     * GeoLocation or EmptyListValue.INSTANCE in place of the argument. For example, mask 5 keeps
+     * GeoLocation or EmptyList.INSTANCE in place of the argument. For example, mask 5 keeps
      * region and the groups but gives searchAnchor a fresh GeoLocation.
      */
     public LocationPickerInfo(int mask, String region, GeoLocation searchAnchor, List initialPoiGroups) {
@@ -46,7 +46,7 @@ public final class LocationPickerInfo {
             this.searchAnchor = searchAnchor;
         }
         if ((mask & 4) == 0) {
-            this.initialPoiGroups = EmptyListValue.INSTANCE;
+            this.initialPoiGroups = EmptyList.INSTANCE;
         } else {
             this.initialPoiGroups = initialPoiGroups;
         }
@@ -60,13 +60,13 @@ public final class LocationPickerInfo {
             return false;
         }
         LocationPickerInfo other = (LocationPickerInfo) obj;
-        if (!Equality.areEqual(this.region, other.region)) {
+        if (!Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
-        if (!Equality.areEqual(this.searchAnchor, other.searchAnchor)) {
+        if (!Intrinsics.areEqual(this.searchAnchor, other.searchAnchor)) {
             return false;
         }
-        return Equality.areEqual(this.initialPoiGroups, other.initialPoiGroups);
+        return Intrinsics.areEqual(this.initialPoiGroups, other.initialPoiGroups);
     }
 
     public int hashCode() {

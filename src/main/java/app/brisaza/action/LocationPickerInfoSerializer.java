@@ -7,10 +7,11 @@
  */
 package app.brisaza.action;
 
-import collections.EmptyListValue;
 import geo.GeoLocation;
 import geo.GeoLocationSerializer;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +22,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Equality;
 
 public final class LocationPickerInfoSerializer implements GeneratedSerializer {
     public static final LocationPickerInfoSerializer INSTANCE;
@@ -94,13 +94,13 @@ public final class LocationPickerInfoSerializer implements GeneratedSerializer {
         LocationPickerInfo item = (LocationPickerInfo) itemObj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.region, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(item.region, "")) {
             output.encodeStringElement(desc, 0, item.region);
         }
-        if (output.shouldEncodeElementDefault(desc, 1) || !Equality.areEqual(item.searchAnchor, new GeoLocation())) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(item.searchAnchor, new GeoLocation())) {
             output.encodeSerializableElement(desc, 1, GeoLocationSerializer.INSTANCE, item.searchAnchor);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !Equality.areEqual(item.initialPoiGroups, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(item.initialPoiGroups, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 2, (KSerializer) LocationPickerInfo.serializers[2].getValue(), item.initialPoiGroups);
         }
         output.endStructure(desc);

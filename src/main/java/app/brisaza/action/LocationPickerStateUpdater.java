@@ -1,6 +1,6 @@
 /*
  * When invoked, checks three strings with TextHelpers.checkValues, copies the captured arguments
- * into the LocationPickerViewModel and its PickerHolder, and returns UnitValue.INSTANCE. The
+ * into the LocationPickerViewModel and its PickerHolder, and returns Unit.INSTANCE. The
  * picker state is replaced only when it differs from the held value; in that case the valid flag
  * is recomputed through holder.isValid() after the new state is stored. The enabled flag is
  * written to both the holder and the view model on every call.
@@ -8,9 +8,9 @@
 package app.brisaza.action;
 
 import androidx.compose.runtime.p2_2;
-import core.UnitValue;
-import functions.NoArgFunction;
-import lang.Equality;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import page.PageInfo;
 import picker.PickerHolder;
 import picker.PickerState;
@@ -20,7 +20,7 @@ import tracking.Tracker;
 /**
  * Copies the picker inputs into the view model when invoked.
  */
-public final class LocationPickerStateUpdater implements NoArgFunction {
+public final class LocationPickerStateUpdater implements Function0 {
     public final LocationPickerViewModel owner;
 
     public final PickerState pickerState;
@@ -76,7 +76,7 @@ public final class LocationPickerStateUpdater implements NoArgFunction {
         PickerState newState = this.pickerState;
         // Comparing first avoids writing an equal state. isValid is called only after setValue, so
         // it runs against the holder with the new state in place.
-        if (!Equality.areEqual(stateValue.getValue(), newState)) {
+        if (!Intrinsics.areEqual(stateValue.getValue(), newState)) {
             stateValue.setValue(newState);
             ((p2_2) holder.validState).setValue(Boolean.valueOf(holder.isValid()));
         }
@@ -86,6 +86,6 @@ public final class LocationPickerStateUpdater implements NoArgFunction {
         viewModel.regionName = this.regionName;
         viewModel.queryText = this.queryText;
         viewModel.sessionId = sessionId;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,10 @@
 package app.brisaza.action;
 
 import common.Action;
-import core.UnitValue;
-import coroutines.ContinuationBase;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import page.PageInfo;
 import picker.PickerHolder;
 import picker.PickerState;
@@ -33,11 +35,11 @@ public final class LocationPickerViewModel {
     }
 
     /**
-     * Returns ContinuationBase.SUSPENDED when the action suspends; its later resumeWith comes back
-     * here through LocationPickerContinuation, which finishes the update and resumes completion.
-     * Otherwise returns UnitValue.INSTANCE once the update is done.
+     * Returns COROUTINE_SUSPENDED when the action suspends; its later resumeWith comes back here
+     * through LocationPickerContinuation, which finishes the update and resumes completion.
+     * Otherwise returns Unit.INSTANCE once the update is done.
      */
-    public static Object updateState(LocationPickerViewModel viewModel, Action action, PageInfo pageInfo, String token, boolean enabled, ContinuationBase completion) {
+    public static Object updateState(LocationPickerViewModel viewModel, Action action, PageInfo pageInfo, String token, boolean enabled, Continuation completion) {
         LocationPickerContinuation continuation;
         // A continuation with its sign bit set is this call being resumed.
         if (completion instanceof LocationPickerContinuation && (((LocationPickerContinuation) completion).stateBits & Integer.MIN_VALUE) != 0) {
@@ -55,14 +57,15 @@ public final class LocationPickerViewModel {
             continuation.timestamp = System.currentTimeMillis();
             continuation.stateBits = 1;
             state = action.run(token, continuation);
-            if (state == ContinuationBase.SUSPENDED) {
+            if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return state;
             }
         } else {
+            ResultKt.throwOnFailure(continuation.result);
             state = continuation.result;
         }
         new LocationPickerStateUpdater(viewModel, viewModel.sourceInfo, viewModel.navigation, continuation.pageInfo, (PickerState) state, viewModel.enabled, viewModel.regionName, viewModel.queryText, viewModel.anchorText, continuation.token, viewModel.analytics, viewModel.messageId).invoke();
         viewModel.analytics.track(continuation.action, continuation.pageInfo, System.currentTimeMillis() - continuation.timestamp);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@
  */
 package app.brisaza.action;
 
-import core.Lazies;
-import core.LazyMode;
-import core.LazyValue;
 import factories.DefaultFactory;
 import java.util.List;
-import lang.Equality;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageInfo {
     public static final MessageInfoCompanion Companion = new MessageInfoCompanion();
     // Element serializers, created on first use; only blocks has one, in slot 2.
-    public static final LazyValue[] lazySerializers = {null, null, Lazies.create(LazyMode.PUBLICATION, new DefaultFactory(17)), null, null, null};
+    public static final Lazy[] lazySerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultFactory(17)), null, null, null};
 
     public final String content;
 
@@ -51,9 +51,9 @@ public final class MessageInfo {
             return false;
         }
         MessageInfo other = (MessageInfo) obj;
-        return Equality.areEqual(this.content, other.content) && Equality.areEqual(this.customData, other.customData)
-                && Equality.areEqual(this.blocks, other.blocks) && Equality.areEqual(this.to, other.to)
-                && Equality.areEqual(this.toRole, other.toRole) && Equality.areEqual(this.targetChat, other.targetChat);
+        return Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual(this.customData, other.customData)
+                && Intrinsics.areEqual(this.blocks, other.blocks) && Intrinsics.areEqual(this.to, other.to)
+                && Intrinsics.areEqual(this.toRole, other.toRole) && Intrinsics.areEqual(this.targetChat, other.targetChat);
     }
 
     public int hashCode() {

@@ -8,8 +8,9 @@
  */
 package app.brisaza.action;
 
-import core.LazyValue;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -22,7 +23,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Equality;
 
 public final class MessageInfoSerializer implements GeneratedSerializer {
     public static final MessageInfoSerializer INSTANCE;
@@ -52,7 +52,7 @@ public final class MessageInfoSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Slot 2 of lazySerializers matches the blocks element index, and reading getValue
         // supplies its serializer.
-        LazyValue[] lazySerializers = MessageInfo.lazySerializers;
+        Lazy[] lazySerializers = MessageInfo.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer blockSerializer = (KSerializer) lazySerializers[2].getValue();
@@ -70,7 +70,7 @@ public final class MessageInfoSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         // The array is read once before the loop; the blocks serializer itself is fetched only
         // when element 2 appears.
-        LazyValue[] lazySerializers = MessageInfo.lazySerializers;
+        Lazy[] lazySerializers = MessageInfo.lazySerializers;
         String content = null;
         String customData = null;
         List blocks = null;
@@ -128,10 +128,10 @@ public final class MessageInfoSerializer implements GeneratedSerializer {
         MessageInfo item = (MessageInfo) itemObj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = MessageInfo.lazySerializers;
+        Lazy[] lazySerializers = MessageInfo.lazySerializers;
         // content is the only element compared with "" instead of null, matching its non-nullable
         // string serializer.
-        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.content, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(item.content, "")) {
             output.encodeStringElement(desc, 0, item.content);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || item.customData != null) {

@@ -5,7 +5,7 @@
  */
 package app.brisaza.action;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 import text.TextHelpers;
 
@@ -56,16 +56,16 @@ public final class OpenSubChatInfo {
             return false;
         }
         OpenSubChatInfo other = (OpenSubChatInfo) obj;
-        if (!Equality.areEqual(this.chatId, other.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, other.chatId)) {
             return false;
         }
-        if (!Equality.areEqual(this.appId, other.appId)) {
+        if (!Intrinsics.areEqual(this.appId, other.appId)) {
             return false;
         }
-        if (!Equality.areEqual(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
-        return Equality.areEqual(this.agentContext, other.agentContext);
+        return Intrinsics.areEqual(this.agentContext, other.agentContext);
     }
 
     public int hashCode() {

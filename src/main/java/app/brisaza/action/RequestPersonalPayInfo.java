@@ -4,7 +4,7 @@
  */
 package app.brisaza.action;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestPersonalPayInfo {
     public static final RequestPersonalPayInfoCompanion Companion = new RequestPersonalPayInfoCompanion();
@@ -38,10 +38,10 @@ public final class RequestPersonalPayInfo {
             return false;
         }
         RequestPersonalPayInfo other = (RequestPersonalPayInfo) obj;
-        if (!Equality.areEqual(this.prepayId, other.prepayId)) {
+        if (!Intrinsics.areEqual(this.prepayId, other.prepayId)) {
             return false;
         }
-        return Equality.areEqual(this.messageInfo, other.messageInfo);
+        return Intrinsics.areEqual(this.messageInfo, other.messageInfo);
     }
 
     public int hashCode() {

@@ -6,6 +6,7 @@
  */
 package app.brisaza.action;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lang.Equality;
 
 public final class RequestPersonalPayInfoSerializer implements GeneratedSerializer {
     public static final RequestPersonalPayInfoSerializer INSTANCE;
@@ -89,7 +89,7 @@ public final class RequestPersonalPayInfoSerializer implements GeneratedSerializ
         CompositeEncoder output = encoder.beginStructure(desc);
         // The value is compared with "" because that is what the constructor stores when prepayId
         // is absent, so leaving out "" still reads back as "".
-        if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(item.prepayId, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(item.prepayId, "")) {
             output.encodeStringElement(desc, 0, item.prepayId);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || item.messageInfo != null) {

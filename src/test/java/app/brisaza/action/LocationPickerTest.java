@@ -10,11 +10,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import androidx.compose.runtime.p2_2;
 import common.Action;
-import core.UnitValue;
-import coroutines.ContinuationBase;
 import geo.GeoLocation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.jupiter.api.Test;
 import page.PageInfo;
 import picker.PickerHolder;
@@ -58,7 +61,7 @@ class LocationPickerTest {
     void updateStateAtOnce() {
         bind(new PickerState(null), "anchor", "session", "message");
         Action action = (token, continuation) -> picked;
-        assertSame(UnitValue.INSTANCE, LocationPickerViewModel.updateState(viewModel, action, page, "token", false, null));
+        assertSame(Unit.INSTANCE, LocationPickerViewModel.updateState(viewModel, action, page, "token", false, null));
         assertSame(picked, held(viewModel.pickerHolder.pickerState));
         assertEquals("token", viewModel.sessionId);
         assertFalse(viewModel.enabled);
@@ -69,21 +72,25 @@ class LocationPickerTest {
     @Test
     void updateStateSuspendedAndResumed() {
         bind(new PickerState(null), "anchor", "session", "message");
-        ContinuationBase[] pending = new ContinuationBase[1];
+        Continuation[] pending = new Continuation[1];
         Action action = (token, continuation) -> {
             pending[0] = continuation;
-            return ContinuationBase.SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };
         Object[] completed = new Object[1];
-        ContinuationBase completion = new ContinuationBase(null) {
+        Continuation completion = new Continuation() {
             @Override
-            public Object invokeSuspend(Object result) {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
                 completed[0] = result;
-                return result;
             }
         };
         PageInfo laterPage = new PageInfo();
-        assertSame(ContinuationBase.SUSPENDED, LocationPickerViewModel.updateState(viewModel, action, laterPage, "token", true, completion));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), LocationPickerViewModel.updateState(viewModel, action, laterPage, "token", true, completion));
         assertTrue(tracked.isEmpty());
         assertEquals("session", viewModel.sessionId);
 
@@ -93,7 +100,7 @@ class LocationPickerTest {
         assertEquals("token", viewModel.sessionId);
         assertEquals(List.of(action, laterPage), tracked.subList(0, 2));
         assertTrue((Long) tracked.get(2) >= 0);
-        assertSame(UnitValue.INSTANCE, completed[0]);
+        assertSame(Unit.INSTANCE, completed[0]);
     }
 
     @Test

@@ -5,11 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import collections.EmptyListValue;
 import geo.GeoLocation;
 import geo.GeoLocationSerializer;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,7 +71,7 @@ class PayloadsTest {
         GoDestination destination = (GoDestination) format.decodeFromString(GoDestinationSerializer.INSTANCE, "{\"name\":\"n\"}");
         assertEquals(new GoDestination("", "n", new GeoLocation(), ""), destination);
         LocationPickerInfo picker = (LocationPickerInfo) format.decodeFromString(LocationPickerInfoSerializer.INSTANCE, "{}");
-        assertSame(EmptyListValue.INSTANCE, picker.initialPoiGroups);
+        assertSame(EmptyList.INSTANCE, picker.initialPoiGroups);
         // An explicit null reads back as null and, being the default, is left out again.
         MessageInfo message = (MessageInfo) format.decodeFromString(MessageInfoSerializer.INSTANCE, "{\"customData\":null,\"blocks\":null}");
         assertEquals("{}", format.encodeToString(MessageInfoSerializer.INSTANCE, message));
