@@ -4,14 +4,15 @@
  */
 package picker;
 
-import androidx.compose.runtime.p2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PickerHolder {
-    public final p2_2 pickerState = new p2_2(new PickerState(null));
+    public final MutableState pickerState = SnapshotStateKt.mutableStateOf(new PickerState(null), SnapshotStateKt.structuralEqualityPolicy());
 
-    public final p2_2 validState = new p2_2(Boolean.FALSE);
+    public final MutableState validState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final p2_2 enabledState = new p2_2(Boolean.FALSE);
+    public final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * A state is valid when it has a picked location.

@@ -1,21 +1,21 @@
 /*
- * Holds two static v2_2 values, pickerLocal and pickerStateLocal, each built once at class load
- * from its own DefaultFactory.
+ * Holds two static composition locals, pickerLocal and pickerStateLocal, each built once at class
+ * load from its own DefaultFactory.
  */
 package app.brisaza.action;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import factories.DefaultFactory;
 
 public abstract class CompositionLocals {
-    public static final v2_2 pickerLocal;
+    public static final StaticProvidableCompositionLocal pickerLocal;
 
-    public static final v2_2 pickerStateLocal;
+    public static final StaticProvidableCompositionLocal pickerStateLocal;
 
     static {
         DefaultFactory pickerDefault = new DefaultFactory(14);
-        pickerLocal = new v2_2(pickerDefault);
+        pickerLocal = new StaticProvidableCompositionLocal(pickerDefault);
         DefaultFactory pickerStateDefault = new DefaultFactory(15);
-        pickerStateLocal = new v2_2(pickerStateDefault);
+        pickerStateLocal = new StaticProvidableCompositionLocal(pickerStateDefault);
     }
 }

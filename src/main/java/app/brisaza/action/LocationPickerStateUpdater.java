@@ -7,7 +7,7 @@
  */
 package app.brisaza.action;
 
-import androidx.compose.runtime.p2_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,15 +72,15 @@ public final class LocationPickerStateUpdater implements Function0 {
         viewModel.pageInfo = this.pageInfo;
         viewModel.anchorText = anchorText;
         PickerHolder holder = viewModel.pickerHolder;
-        p2_2 stateValue = (p2_2) holder.pickerState;
+        MutableState stateValue = holder.pickerState;
         PickerState newState = this.pickerState;
         // Comparing first avoids writing an equal state. isValid is called only after setValue, so
         // it runs against the holder with the new state in place.
         if (!Intrinsics.areEqual(stateValue.getValue(), newState)) {
             stateValue.setValue(newState);
-            ((p2_2) holder.validState).setValue(Boolean.valueOf(holder.isValid()));
+            holder.validState.setValue(Boolean.valueOf(holder.isValid()));
         }
-        ((p2_2) holder.enabledState).setValue(Boolean.valueOf(this.enabled));
+        holder.enabledState.setValue(Boolean.valueOf(this.enabled));
         // enabled is copied on every call, whether or not the picker state changed.
         viewModel.enabled = this.enabled;
         viewModel.regionName = this.regionName;

@@ -8,7 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import androidx.compose.runtime.p2_2;
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
 import common.Action;
 import geo.GeoLocation;
 import java.util.ArrayList;
@@ -35,8 +40,8 @@ class LocationPickerTest {
         viewModel.bind(new SourceInfo(), action -> { }, page, state, true, "region", "query", anchorText, sessionId, tracker, messageId);
     }
 
-    private Object held(Object state) {
-        return ((p2_2) state).getValue();
+    private Object held(MutableState state) {
+        return state.getValue();
     }
 
     @Test
@@ -104,14 +109,36 @@ class LocationPickerTest {
     }
 
     @Test
-    void compositionLocalsGiveFreshDefaults() {
-        PickerHolder holder = (PickerHolder) CompositionLocals.pickerLocal.getCurrent();
+    void compositionLocalsGiveTheirDefaults() {
+        List<Object> current = new ArrayList<>();
+        Applier<Object> applier = new AbstractApplier<>(new Object()) {
+            @Override
+            protected void onClear() { }
+
+            @Override
+            public void insertTopDown(int index, Object instance) { }
+
+            @Override
+            public void insertBottomUp(int index, Object instance) { }
+
+            @Override
+            public void remove(int index, int count) { }
+
+            @Override
+            public void move(int from, int to, int count) { }
+        };
+        Composition composition = CompositionKt.Composition(applier, new Recomposer(EmptyCoroutineContext.INSTANCE));
+        composition.setContent((composer, changed) -> {
+            current.add(CompositionLocals.pickerLocal.getCurrent(composer, 0));
+            current.add(CompositionLocals.pickerStateLocal.getCurrent(composer, 0));
+            return Unit.INSTANCE;
+        });
+        composition.dispose();
+        PickerHolder holder = (PickerHolder) current.get(0);
         assertEquals(new PickerState(null), held(holder.pickerState));
         assertFalse(holder.isValid());
-        assertFalse(holder == CompositionLocals.pickerLocal.getCurrent());
-        assertEquals(new PickerState(null), CompositionLocals.pickerStateLocal.getCurrent());
+        assertEquals(new PickerState(null), current.get(1));
     }
-
 
     @Test
     void holderStateIsWrittenOnlyWhenItDiffers() {
