@@ -7,7 +7,6 @@
 package app.brisaza.action;
 
 import geo.GeoLocation;
-import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GoDestination {
@@ -81,10 +80,10 @@ public final class GoDestination {
 
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        // name is folded in through HashCodes.combine with id's hash times 31, then location is
+        // name's hash is added to id's hash times 31 and the sum multiplied by 31, then location is
         // added and the sum multiplied by 31, and finally address is added. Fields are taken in
         // the same order that equals compares them.
-        int combinedHash = (this.location.hashCode() + HashCodes.combine(hashCode, 31, this.name)) * 31;
+        int combinedHash = (this.location.hashCode() + (hashCode + this.name.hashCode()) * 31) * 31;
         return this.address.hashCode() + combinedHash;
     }
 

@@ -1,5 +1,5 @@
 /*
- * When invoked, checks three strings with TextHelpers.checkValues, copies the captured arguments
+ * When invoked, checks that three strings are not null, copies the captured arguments
  * into the LocationPickerViewModel and its PickerHolder, and returns Unit.INSTANCE. The
  * picker state is replaced only when it differs from the held value; in that case the valid flag
  * is recomputed through holder.isValid() after the new state is stored. The enabled flag is
@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import page.PageInfo;
 import picker.PickerHolder;
 import picker.PickerState;
-import text.TextHelpers;
 import tracking.Tracker;
 
 /**
@@ -64,7 +63,9 @@ public final class LocationPickerStateUpdater implements Function0 {
         String sessionId = this.sessionId;
         String messageId = this.messageId;
         // The check runs before any view-model field is assigned.
-        TextHelpers.checkValues(anchorText, sessionId, messageId);
+        Intrinsics.checkNotNull(anchorText);
+        Intrinsics.checkNotNull(sessionId);
+        Intrinsics.checkNotNull(messageId);
         viewModel.analytics = this.analytics;
         viewModel.messageId = messageId;
         viewModel.sourceInfo = this.sourceInfo;

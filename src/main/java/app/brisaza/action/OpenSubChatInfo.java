@@ -6,8 +6,6 @@
 package app.brisaza.action;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilders;
-import text.TextHelpers;
 
 public final class OpenSubChatInfo {
     public static final OpenSubChatInfoCompanion Companion = new OpenSubChatInfoCompanion();
@@ -82,13 +80,6 @@ public final class OpenSubChatInfo {
     }
 
     public String toString() {
-        String chatId = this.chatId;
-        String appId = this.appId;
-        String query = this.query;
-        String agentContext = this.agentContext;
-        // The first three fields go through StringBuilders.start, and appendAndBuild then adds
-        // query, agentContext and the closing parenthesis and returns the finished string.
-        StringBuilder builder = StringBuilders.start("OpenSubChatInfo(chatId=", chatId, ", appId=", appId, ", query=");
-        return TextHelpers.appendAndBuild(builder, query, ", agentContext=", agentContext, ")");
+        return "OpenSubChatInfo(chatId=" + this.chatId + ", appId=" + this.appId + ", query=" + this.query + ", agentContext=" + this.agentContext + ")";
     }
 }
