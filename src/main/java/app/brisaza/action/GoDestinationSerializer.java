@@ -90,8 +90,7 @@ public final class GoDestinationSerializer implements GeneratedSerializer {
                 bits |= 8;
                 continue;
             }
-            // Any index outside 0 to 3 is passed to a_2.c, and the method returns null before
-            // endStructure.
+            // Any index outside 0 to 3 throws UnknownFieldException before endStructure.
             throw new UnknownFieldException(index);
         }
         input.endStructure(desc);

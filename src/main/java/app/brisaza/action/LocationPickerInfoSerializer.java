@@ -81,8 +81,7 @@ public final class LocationPickerInfoSerializer implements GeneratedSerializer {
                 bits |= 4;
                 continue;
             }
-            // Any index outside 0 to 2 is passed to a_2.c, and the method returns null before
-            // endStructure.
+            // Any index outside 0 to 2 throws UnknownFieldException before endStructure.
             throw new UnknownFieldException(index);
         }
         input.endStructure(desc);

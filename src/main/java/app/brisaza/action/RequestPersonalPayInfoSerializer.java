@@ -74,8 +74,7 @@ public final class RequestPersonalPayInfoSerializer implements GeneratedSerializ
                 bits |= 2;
                 continue;
             }
-            // Any index other than 0 or 1 is passed to a_2.c, and the method returns null before
-            // endStructure.
+            // Any index other than 0 or 1 throws UnknownFieldException before endStructure.
             throw new UnknownFieldException(index);
         }
         input.endStructure(desc);
