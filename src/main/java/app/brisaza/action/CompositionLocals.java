@@ -13,9 +13,7 @@ public abstract class CompositionLocals {
     public static final StaticProvidableCompositionLocal pickerStateLocal;
 
     static {
-        DefaultFactory pickerDefault = new DefaultFactory(14);
-        pickerLocal = new StaticProvidableCompositionLocal(pickerDefault);
-        DefaultFactory pickerStateDefault = new DefaultFactory(15);
-        pickerStateLocal = new StaticProvidableCompositionLocal(pickerStateDefault);
+        pickerLocal = new StaticProvidableCompositionLocal(new DefaultFactory(14));
+        pickerStateLocal = new StaticProvidableCompositionLocal(new DefaultFactory(15));
     }
 }

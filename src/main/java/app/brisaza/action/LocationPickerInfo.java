@@ -29,8 +29,7 @@ public final class LocationPickerInfo {
         // Slot 2 lines up with initialPoiGroups, the third field after the mask in constructor
         // order. Slots 0 and 1 stay null because the string and GeoLocation fields need no lazily
         // built serializer.
-        DefaultFactory groupsFactory = new DefaultFactory(17);
-        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, groupsFactory)};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultFactory(17))};
     }
 
     /**
@@ -73,8 +72,7 @@ public final class LocationPickerInfo {
         // region, searchAnchor and initialPoiGroups are dereferenced directly, so all three must
         // be non-null. The result is (region hash * 31 + anchor hash) * 31 + groups hash, which
         // folds the fields in the same order that equals compares them.
-        int hash = this.region.hashCode();
-        int result = hash * 31;
+        int result = this.region.hashCode() * 31;
         return this.initialPoiGroups.hashCode() + ((this.searchAnchor.hashCode() + result) * 31);
     }
 

@@ -57,11 +57,11 @@ public final class MessageInfoSerializer implements GeneratedSerializer {
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer blockSerializer = (KSerializer) lazySerializers[2].getValue();
         KSerializer nullableBlocks = BuiltinSerializersKt.getNullable(blockSerializer);
-        KSerializer nullableTarget = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableTo = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order is content, customData, blocks, to, toRole and targetChat. Every slot except
         // content is wrapped as nullable.
-        return new KSerializer[]{stringSerializer, nullableString, nullableBlocks, nullableTarget, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+        return new KSerializer[]{stringSerializer, nullableString, nullableBlocks, nullableTo, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
